@@ -1,0 +1,10 @@
+package com.eltevio.api;
+
+import rx.Observable;
+
+final class IoToMainTransformer implements Observable.Transformer {
+    @Override
+    public Object call(Object observable) {
+        return ((Observable) observable).b(rx.g.a_2.d()).a(rx.a.b.a_2.a());
+    }
+}

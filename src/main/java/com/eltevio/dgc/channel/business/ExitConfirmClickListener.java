@@ -1,0 +1,24 @@
+package com.eltevio.dgc.channel.business;
+
+import android.view.View;
+
+import com.eltevio.dgc.widget.common.TipDialog;
+
+class ExitConfirmClickListener implements View.OnClickListener {
+    final PostGoodsActivity activity;
+
+    ExitConfirmClickListener(PostGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Asks before leaving the post screen; only the positive button finishes it, so closing
+        // the dialog otherwise keeps the screen open.
+        new TipDialog.Builder(activity)
+                .setTitle("提示")
+                .setMessage((CharSequence) "确认退出？")
+                .setPositiveButton("确定", new ExitConfirmOkClickListener(this))
+                .show(activity.getSupportFragmentManager());
+    }
+}

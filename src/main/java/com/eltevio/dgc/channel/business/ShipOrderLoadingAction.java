@@ -1,0 +1,23 @@
+package com.eltevio.dgc.channel.business;
+
+import com.eltevio.dgc.widget.custom.LoadingDialog;
+
+import rx.functions.Action0;
+
+/**
+ * Shows the loading dialog when the request starts; this class never dismisses it.
+ */
+class ShipOrderLoadingAction implements Action0 {
+    final BusinessOrderDetailActivity activity;
+    final LoadingDialog dialog;
+
+    ShipOrderLoadingAction(BusinessOrderDetailActivity activity, LoadingDialog bar) {
+        this.activity = activity;
+        this.dialog = bar;
+    }
+
+    @Override
+    public void call() {
+        dialog.show("加载中...");
+    }
+}

@@ -1,0 +1,19 @@
+package com.eltevio.dgc.personal;
+
+import android.view.View;
+
+/**
+ * Opens the friend dialog on the activity.
+ */
+class ShowInfoClickListener implements View.OnClickListener {
+    final PersonalActivity activity;
+
+    ShowInfoClickListener(PersonalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showFriendDialog();
+    }
+}
