@@ -23,7 +23,7 @@ class AddFriendSubscriber extends ApiSubscriber {
 
     @Override
     protected void onError(ApiException e) {
-        activity.showToast(e.getErrorMsg());
+        activity.showToast(e.getErrorMessage());
     }
 
     @Override

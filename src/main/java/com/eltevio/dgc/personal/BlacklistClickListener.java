@@ -2,7 +2,7 @@ package com.eltevio.dgc.personal;
 
 import android.view.View;
 
-import com.eltevio.dgc.widget.common.ConfirmDialog;
+import com.eltevio.dgc.widget.common.CommonDialog;
 
 import ibuger.yuxishequ.R;
 
@@ -19,6 +19,6 @@ class BlacklistClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ConfirmDialog.newInstance(activity).setMessage((CharSequence) activity.getString(R.string.oc_gag_dialog_title)).setPositiveButton(activity.getString(R.string.xn_sure), new BlacklistConfirmListener(this)).show(activity.getSupportFragmentManager());
+        new CommonDialog.Builder(activity).setMessage((CharSequence) activity.getString(R.string.oc_gag_dialog_title)).setPositiveButton(activity.getString(R.string.xn_sure), new BlacklistConfirmListener(this)).show(activity.getSupportFragmentManager());
     }
 }

@@ -2,7 +2,7 @@ package com.eltevio.dgc.personal;
 
 import android.view.View;
 
-import com.eltevio.dgc.widget.common.ConfirmDialog;
+import com.eltevio.dgc.widget.common.CommonDialog;
 
 import ibuger.yuxishequ.R;
 
@@ -20,7 +20,7 @@ class BlockUserClickListener implements View.OnClickListener {
         if (activity.personalInfo.isShielded_flag()) {
             activity.toggleShield();
         } else {
-            ConfirmDialog.newInstance(activity).setMessage((CharSequence) "拉黑后，对方将无法对你发起私信、评论、点赞，也将无法查看你的个人主页，是否继续？").setPositiveButton(activity.getString(R.string.xn_sure), new BlockUserConfirmListener(this)).show(activity.getSupportFragmentManager());
+            new CommonDialog.Builder(activity).setMessage((CharSequence) "拉黑后，对方将无法对你发起私信、评论、点赞，也将无法查看你的个人主页，是否继续？").setPositiveButton(activity.getString(R.string.xn_sure), new BlockUserConfirmListener(this)).show(activity.getSupportFragmentManager());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.eltevio.dgc.personal;
 
 import android.view.View;
 
-import com.eltevio.dgc.widget.common.ConfirmDialog;
+import com.eltevio.dgc.widget.common.CommonDialog;
 
 import ibuger.yuxishequ.R;
 
@@ -16,6 +16,6 @@ class CancelAdminClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Shows a confirmation dialog. cancelAdmin runs only after the positive button is pressed.
-        ConfirmDialog.newInstance(activity).setMessage((CharSequence) activity.getString(R.string.xn_cancel_administrator_text)).setPositiveButton(activity.getString(R.string.xn_sure), new CancelAdminConfirmListener(this)).show(activity.getSupportFragmentManager());
+        new CommonDialog.Builder(activity).setMessage((CharSequence) activity.getString(R.string.xn_cancel_administrator_text)).setPositiveButton(activity.getString(R.string.xn_sure), new CancelAdminConfirmListener(this)).show(activity.getSupportFragmentManager());
     }
 }

@@ -25,7 +25,7 @@ class CancelPullBlackSubscriber extends ApiSubscriber {
     @Override
     protected void onError(ApiException e) {
         activity.pending = false;
-        activity.showToast(activity.getString(R.string.xn_fail) + ":" + e.getErrorMsg());
+        activity.showToast(activity.getString(R.string.xn_fail) + ":" + e.getErrorMessage());
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.eltevio.dgc.entity.MyInfoItem;
 import com.eltevio.api.ApiClient;
 import com.eltevio.api.SchedulerTransformers;
-import com.eltevio.http.lifecycle.LifecycleEvent;
+import com.eltevio.api.lifecycle.LifecycleEvent;
 import com.waychel.tools.widget.listview.XListView;
 
 import ibuger.yuxishequ.R;
@@ -38,7 +38,7 @@ public class CardInfoFragment extends PersonalTabFragment {
         listView = (XListView) view.findViewById(R.id.x_list_view);
         adapter = new MyInfoAdapter(getActivity(), items);
         listView.setAdapter(adapter);
-        // Both pull gestures are off, so the card is requested once, from initData.
+        // Both pull gestures are off, so the card is requested once, from loadArguments.
         listView.setPullLoadEnable(false);
         listView.setPullRefreshEnable(false);
         super.initView(view);
@@ -50,7 +50,7 @@ public class CardInfoFragment extends PersonalTabFragment {
     }
 
     @Override
-    public void initData() {
+    public void loadArguments() {
         // Without arguments, no request is made.
         if (getArguments() != null) {
             userId = getArguments().getString("uid");
@@ -71,8 +71,8 @@ public class CardInfoFragment extends PersonalTabFragment {
      * a destroyed fragment.
      */
     private void requestCard() {
-        ApiClient.getService().getCard(userId)
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(SchedulerTransformers.ioToMainDelayErrorTransformer()).b(new CardSubscriber(this));
+        ApiClient.getMainApi().queryCard(userId)
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(SchedulerTransformers.ioToMainDelayErrorTransformer()).subscribe(new CardSubscriber(this));
     }
 }

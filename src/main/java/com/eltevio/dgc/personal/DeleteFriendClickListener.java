@@ -2,7 +2,7 @@ package com.eltevio.dgc.personal;
 
 import android.view.View;
 
-import com.eltevio.dgc.widget.common.ConfirmDialog;
+import com.eltevio.dgc.widget.common.CommonDialog;
 
 import ibuger.yuxishequ.R;
 
@@ -17,6 +17,6 @@ class DeleteFriendClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Deleting a friend always goes through this dialog. unbindRelation runs from
         // DeleteFriendConfirmListener.
-        ConfirmDialog.newInstance(activity).setMessage((CharSequence) "确定要删除此好友？").setPositiveButton(activity.getString(R.string.xn_sure), new DeleteFriendConfirmListener(this)).show(activity.getSupportFragmentManager());
+        new CommonDialog.Builder(activity).setMessage((CharSequence) "确定要删除此好友？").setPositiveButton(activity.getString(R.string.xn_sure), new DeleteFriendConfirmListener(this)).show(activity.getSupportFragmentManager());
     }
 }

@@ -25,7 +25,7 @@ class DeleteFriendSubscriber extends ApiSubscriber {
 
     @Override
     protected void onError(ApiException e) {
-        activity.showToast(e.getErrorMsg());
+        activity.showToast(e.getErrorMessage());
     }
 
     @Override

@@ -26,7 +26,7 @@ class GagSubscriber extends ApiSubscriber {
     protected void onError(ApiException e) {
         activity.gagBusy = false;
         // Appending "" turns a null message into the text "null".
-        activity.showToast(e.getErrorMsg() + "");
+        activity.showToast(e.getErrorMessage() + "");
     }
 
     @Override

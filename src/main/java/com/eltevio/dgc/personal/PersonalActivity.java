@@ -77,7 +77,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
     boolean gagBusy = false;//禁言状态
 
     PersonalMainApi personalInfo;
-    com.a.a.e requestClient;
+    android.animation.ArgbEvaluator requestClient;
 
     public View getHeadView() {
         return headView;
@@ -94,7 +94,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
         // activity is restored from saved state.
         if (savedInstanceState == null) {
             userId = getIntent().getStringExtra("user_id");
-            requestClient = new com.a.a.e();
+            requestClient = new android.animation.ArgbEvaluator();
             loadPersonalInfo();
         }
     }
@@ -103,11 +103,11 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
         LoadingDialog loadingDialog = new LoadingDialog(this);
 
         ApiClient.getMainApi()
-                .getPersonalMain(AppConfig.getInstance().getAppKind(), userId, AppConfig.getInstance().getLatitude(),
-                        AppConfig.getInstance().getLongitude(), AppConfig.getInstance().getCity())
-                .a(SchedulerTransformers.applySchedulers())
-                .a(new PersonalLoadingTipAction(this, loadingDialog))
-                .b(new PersonalMainSubscriber(this, loadingDialog));
+                .getUserInfoXq(AppConfig.getInstance().getUid(), userId, AppConfig.getInstance().getLongitude(),
+                        AppConfig.getInstance().getLatitude(), AppConfig.getInstance().getCity())
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .doOnSubscribe(new PersonalLoadingTipAction(this, loadingDialog))
+                .subscribe(new PersonalMainSubscriber(this, loadingDialog));
     }
 
     /**
@@ -237,7 +237,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
             // An empty login uid means no one is signed in, so the login screen opens instead of
             // the friend dialog.
             case R.id.btn_add://判断加好友的标志
-                if (TextUtils.isEmpty(AppConfig.getInstance().getLoginUid())) {
+                if (TextUtils.isEmpty(AppConfig.getInstance().getUid())) {
                     startActivity(new Intent(this, LoginActivity.class));
                 } else {
                     showFriendDialog();
@@ -307,7 +307,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
     final void openChat() {
         Intent intent = new Intent();
         // When no one is signed in, the login screen opens and the chat extras are not set.
-        if (TextUtils.isEmpty(AppConfig.getInstance().getLoginUid())) {
+        if (TextUtils.isEmpty(AppConfig.getInstance().getUid())) {
             intent.setClass(this, LoginActivity.class);
         } else {
             intent.setClass(this, FriendMsgActivity.class);
@@ -363,9 +363,9 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      * the profile's userId.
      */
     private void setPermission(int i, String toUserId) {
-        ApiClient.getMainApi().addFriend(AppConfig.getInstance().getAppKind(), toUserId, i)
-                .a(SchedulerTransformers.applySchedulers())
-                .b(new AddFriendSubscriber(this));
+        ApiClient.getMainApi().sendMakeFriendRequest(AppConfig.getInstance().getUid(), toUserId, i)
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new AddFriendSubscriber(this));
     }
 
     /**
@@ -374,20 +374,20 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      */
     final void toggleShield() {
         ApiClient.getMainApi()
-                .shieldUser(AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), userId,
+                .shieldUser(AppConfig.getInstance().getAppKind(), AppConfig.getInstance().getUid(), userId,
                         personalInfo.isShielded_flag() ? "del" : "")
-                .a(SchedulerTransformers.applySchedulers())
-                .b(new ShieldSubscriber(this));
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new ShieldSubscriber(this));
     }
 
     /**
      * The request is tied to the DESTROY lifecycle event of this activity.
      */
     final void unbindRelation() {
-        ApiClient.getMainApi().deleteFriend(AppConfig.getInstance().getAppKind(), userId)
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(SchedulerTransformers.applySchedulers())
-                .b(new DeleteFriendSubscriber(this));
+        ApiClient.getMainApi().deleteFriend(AppConfig.getInstance().getUid(), userId)
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new DeleteFriendSubscriber(this));
     }
 
     /**
@@ -449,7 +449,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     /**
-     * While gagBusy is set, only a toast is shown. Otherwise manageUser is sent with operation 0,
+     * While gagBusy is set, only a toast is shown. Otherwise setBan is sent with operation 0,
      * an empty reason and a zero long argument.
      */
     private void muteUser(Context context, String uid, String type) {
@@ -458,10 +458,10 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
             gagBusy = true;
         } else {
             ApiClient.getManageApi()
-                    .manageUser(uid, 0, "", AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), type, 0L, "")
-                    .a(SchedulerTransformers.applySchedulers())
-                    .a(bindToLifecycle())
-                    .b(new CancelGagSubscriber(this));
+                    .setBan(AppConfig.getInstance().getUid(), 0, "", AppConfig.getInstance().getAppKind(), uid, type, 0L, "")
+                    .compose(SchedulerTransformers.ioToMainTransformer())
+                    .compose(bindToLifecycle())
+                    .subscribe(new CancelGagSubscriber(this));
         }
     }
 
@@ -475,23 +475,23 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
             gagBusy = true;
         } else {
             ApiClient.getManageApi()
-                    .manageUser(uid, 1, reason, AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), type, forbidTime, reason)
-                    .a(SchedulerTransformers.applySchedulers())
-                    .a(bindToLifecycle())
-                    .b(new GagSubscriber(this));
+                    .setBan(AppConfig.getInstance().getUid(), 1, reason, AppConfig.getInstance().getAppKind(), uid, type, forbidTime, reason)
+                    .compose(SchedulerTransformers.ioToMainTransformer())
+                    .compose(bindToLifecycle())
+                    .subscribe(new GagSubscriber(this));
         }
     }
 
     private void addToBlackList(Context context) {
-        ApiClient.getMainApi().pullBlack(AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), userId)
-                .a(SchedulerTransformers.applySchedulers())
-                .b(new SetManagerSubscriber(this));
+        ApiClient.getMainApi().setAppManager(AppConfig.getInstance().getAppKind(), AppConfig.getInstance().getUid(), userId)
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new SetManagerSubscriber(this));
     }
 
     private void removeFromBlackList(Context context) {
-        ApiClient.getMainApi().cancelPullBlack(AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), userId)
-                .a(SchedulerTransformers.applySchedulers())
-                .b(new CancelManagerSubscriber(this));
+        ApiClient.getMainApi().deleteAppManager(AppConfig.getInstance().getAppKind(), AppConfig.getInstance().getUid(), userId)
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .subscribe(new CancelManagerSubscriber(this));
     }
 
     /**
@@ -500,10 +500,10 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      */
     private void reportUser(long complainType, String reason, String content) {
         ApiClient.getManageApi()
-                .manageUser(userId, 2, reason, AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), content, complainType, reason)
-                .a(SchedulerTransformers.applySchedulers())
-                .a(bindToLifecycle())
-                .b(new PullBlackSubscriber(this));
+                .setBan(AppConfig.getInstance().getUid(), 2, reason, AppConfig.getInstance().getAppKind(), userId, content, complainType, reason)
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new PullBlackSubscriber(this));
     }
 
     /**
@@ -512,9 +512,9 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      */
     private void sendReport(String content) {
         ApiClient.getManageApi()
-                .manageUser(userId, 0, "", AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), content, 0L, "")
-                .a(SchedulerTransformers.applySchedulers())
-                .a(bindToLifecycle())
-                .b(new CancelPullBlackSubscriber(this));
+                .setBan(AppConfig.getInstance().getUid(), 0, "", AppConfig.getInstance().getAppKind(), userId, content, 0L, "")
+                .compose(SchedulerTransformers.ioToMainTransformer())
+                .compose(bindToLifecycle())
+                .subscribe(new CancelPullBlackSubscriber(this));
     }
 }

@@ -20,6 +20,6 @@ class PersonalLoadingTipAction implements Action0 {
 
     @Override
     public void call() {
-        callback.showLoading(activity.getString(R.string.oc_x_list_view_loading));
+        callback.show(activity.getString(R.string.oc_x_list_view_loading));
     }
 }

@@ -10,7 +10,7 @@ import com.eltevio.dgc.util.config.AppConfig;
 import com.eltevio.dgc.widget.custom.LoadingDialog;
 import com.eltevio.api.ApiException;
 import com.eltevio.api.ApiSubscriber;
-import com.waychel.tools.log.LogUtils;
+import com.waychel.tools.log.LogUtil;
 
 import ibuger.yuxishequ.R;
 
@@ -34,12 +34,12 @@ class PersonalMainSubscriber extends ApiSubscriber {
 
     @Override
     protected void onError(ApiException e) {
-        callback.showFailure(e.getErrorMessage());
+        callback.showError(e.getErrorMessage());
     }
 
     @Override
     public void onCompleted() {
-        callback.hideLoading();
+        callback.dismiss();
     }
 
     public void handlePersonalMain(PersonalMainApi api) {
@@ -77,7 +77,7 @@ class PersonalMainSubscriber extends ApiSubscriber {
             // synchronously from personalInfo sees the previous value.
             activity.initFragments();
             activity.personalInfo = api;
-            LogUtils.debug("PersonalActivity -> onNext: ------------- " + activity.personalInfo);
+            LogUtil.debug("PersonalActivity -> onNext: ------------- " + activity.personalInfo);
             // The menu appears only after a successful load. Its click listeners dereference
             // personalInfo, which is set by then.
             activity.menuView.setVisibility(View.VISIBLE);

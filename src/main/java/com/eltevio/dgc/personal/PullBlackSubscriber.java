@@ -26,7 +26,7 @@ class PullBlackSubscriber extends ApiSubscriber {
     @Override
     protected void onError(ApiException e) {
         activity.pending = false;
-        activity.showToast(activity.getString(R.string.xn_fail) + ":" + e.getErrorMsg());
+        activity.showToast(activity.getString(R.string.xn_fail) + ":" + e.getErrorMessage());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.eltevio.dgc.entity.api.SectionMemsApi;
 import com.eltevio.dgc.util.config.AppConfig;
 import com.eltevio.api.ApiClient;
 import com.eltevio.api.SchedulerTransformers;
-import com.eltevio.http.lifecycle.LifecycleEvent;
+import com.eltevio.api.lifecycle.LifecycleEvent;
 import com.waychel.tools.widget.listview.XListView;
 
 import ibuger.yuxishequ.R;
@@ -25,7 +25,7 @@ public class SectionMemsFragment extends PersonalTabFragment implements XListVie
     XListView listView;
 
     /**
-     * Stores the user id under "uid", the key initData reads back.
+     * Stores the user id under "uid", the key loadArguments reads back.
      */
     public static SectionMemsFragment newInstance(String uid) {
         Bundle arg = new Bundle();
@@ -43,7 +43,7 @@ public class SectionMemsFragment extends PersonalTabFragment implements XListVie
     @Override
     public void initView(View view) {
         listView = (XListView) view.findViewById(R.id.x_list_view);
-        adapter = new SectionMemsAdapter(getHostActivity(), 1);
+        adapter = new SectionMemsAdapter(getActivity(), 1);
         listView.setAdapter(adapter);
         listView.setXListViewListener(this);
         listView.setPullRefreshEnable(false);
@@ -56,7 +56,7 @@ public class SectionMemsFragment extends PersonalTabFragment implements XListVie
     }
 
     @Override
-    public void initData() {
+    public void loadArguments() {
         // With no arguments, no request is made and userId stays unset.
         if (getArguments() != null) {
             userId = getArguments().getString("uid");
@@ -74,14 +74,14 @@ public class SectionMemsFragment extends PersonalTabFragment implements XListVie
     public void requestMems(boolean useCache) {
         // Offset is pageIndex * 12 and size is 12, so page 2 asks for items 24 to 35. Only the
         // cache-save step receives loadFirstPage.
-        ApiClient.getService().getVisitorList(userId, AppConfig.getInstance().getAppKind(), AppConfig.getInstance().getSessionId(),
+        ApiClient.getMainApi().getVisitors(userId, AppConfig.getInstance().getAppKind(), AppConfig.getInstance().getSessionId(),
                         AppConfig.getInstance().getDeviceId(), pageIndex * 12, 12)
-                .c(ResponseHelper.readCache(useCache, pageUrl, SectionMemsApi.class))
-                .a(ResponseHelper.saveCache(loadFirstPage, pageUrl))
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(SchedulerTransformers.ioToMainDelayErrorTransformer())
-                .a(new LoadingTipAction2(this))
-                .b(new SectionMemsSubscriber(this));
+                .compose(ResponseHelper.loadCache(useCache, pageUrl, SectionMemsApi.class))
+                .compose(ResponseHelper.saveCache(loadFirstPage, pageUrl))
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(SchedulerTransformers.ioToMainDelayErrorTransformer())
+                .doOnSubscribe(new LoadingTipAction2(this))
+                .subscribe(new SectionMemsSubscriber(this));
     }
 
     @Override

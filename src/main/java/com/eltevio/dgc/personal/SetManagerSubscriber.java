@@ -24,7 +24,7 @@ class SetManagerSubscriber extends ApiSubscriber {
 
     @Override
     protected void onError(ApiException e) {
-        activity.showToast(e.getErrorMsg() + "");
+        activity.showToast(e.getErrorMessage() + "");
     }
 
     @Override

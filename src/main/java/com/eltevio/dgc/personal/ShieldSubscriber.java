@@ -21,7 +21,7 @@ class ShieldSubscriber extends ApiSubscriber {
 
     @Override
     protected void onError(ApiException e) {
-        activity.showToast(e.getErrorMsg());
+        activity.showToast(e.getErrorMessage());
     }
 
     @Override

@@ -22,7 +22,7 @@ class TrendsSubscriber extends ApiSubscriber {
     @Override
     protected void onError(ApiException e) {
         // Errors only show a toast and leave the list unchanged.
-        fragment.showToast(e.getErrorMsg());
+        fragment.showToast(e.getErrorMessage());
     }
 
     @Override

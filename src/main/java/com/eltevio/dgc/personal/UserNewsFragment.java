@@ -11,7 +11,7 @@ import com.eltevio.dgc.mvp.SectionConfig;
 import com.eltevio.dgc.util.config.AppConfig;
 import com.eltevio.api.ApiClient;
 import com.eltevio.api.SchedulerTransformers;
-import com.eltevio.network.lifecycle.LifecycleEvent;
+import com.eltevio.api.lifecycle.LifecycleEvent;
 import com.waychel.tools.widget.listview.XListView;
 
 import ibuger.yuxishequ.R;
@@ -35,7 +35,7 @@ public class UserNewsFragment extends PersonalTabFragment {
         listView.setPullRefreshEnable(false);
         // The display mode is read from SectionConfig when the view is built, and 1 is passed
         // through as given.
-        adapter = new ChannelListAdapter(getAttachedContext(), 1, SectionConfig.INSTANCE.getDisplayMode());
+        adapter = new ChannelListAdapter(getContext(), 1, SectionConfig.INSTANCE.getDisplayMode());
         listView.setAdapter(adapter);
         // Must run after listView is assigned, because the base class calls getListView().
         super.initView(view);
@@ -59,12 +59,12 @@ public class UserNewsFragment extends PersonalTabFragment {
 
     private void requestNews(boolean isFromCache) {
         // The list has no paging. Every reply is saved, since saveCache always gets true.
-        ApiClient.getInstance().getUserSections(userId).c(ResponseHelper.loadCache(isFromCache, pageUrl, SectionNewsApi.class))
-                .a(ResponseHelper.saveCache(true, pageUrl))
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(SchedulerTransformers.ioToMainDelayErrorTransformer())
-                .a(new SectionNewsLoadingTipAction(this))
-                .b(new SectionNewsSubscriber(this));
+        ApiClient.getMainApi().getUserChannelList2(userId).compose(ResponseHelper.loadCache(isFromCache, pageUrl, SectionNewsApi.class))
+                .compose(ResponseHelper.saveCache(true, pageUrl))
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(SchedulerTransformers.ioToMainDelayErrorTransformer())
+                .doOnSubscribe(new SectionNewsLoadingTipAction(this))
+                .subscribe(new SectionNewsSubscriber(this));
     }
 
     /**

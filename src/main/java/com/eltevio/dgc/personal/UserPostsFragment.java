@@ -13,7 +13,7 @@ import com.eltevio.dgc.main.adapter.list.UserPostsAdapter;
 import com.eltevio.dgc.util.config.AppConfig;
 import com.eltevio.api.ApiClient;
 import com.eltevio.api.SchedulerTransformers;
-import com.eltevio.network.lifecycle.LifecycleEvent;
+import com.eltevio.api.lifecycle.LifecycleEvent;
 import com.waychel.tools.widget.listview.XListView;
 
 import ibuger.yuxishequ.R;
@@ -64,13 +64,13 @@ public class UserPostsFragment extends PersonalTabFragment implements XListView.
     private void requestPosts(boolean isFromCache) {
         // 12 items per page from offset pageIndex*12, so pageIndex 3 starts at 36. A reply is
         // cached only while loadFirstPage is true.
-        ApiClient.getInstance().getUserPosts(userId3, AppConfig.getInstance().getLoginUid(), AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), pageIndex * 12, 12, "yes")
-                .c(ResponseHelper.loadCache(isFromCache, postsUrl, PostsCollectionApi.class))
-                .a(ResponseHelper.saveCache(loadFirstPage, postsUrl))
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(SchedulerTransformers.ioToMainDelayErrorTransformer())
-                .a(new LoadingTipAction(this))
-                .b(new PostsCollectionSubscriber(this));
+        ApiClient.getMainApi().getUserPosts(userId3, AppConfig.getInstance().getUid(), AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), pageIndex * 12, 12, "yes")
+                .compose(ResponseHelper.loadCache(isFromCache, postsUrl, PostsCollectionApi.class))
+                .compose(ResponseHelper.saveCache(loadFirstPage, postsUrl))
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(SchedulerTransformers.ioToMainDelayErrorTransformer())
+                .doOnSubscribe(new LoadingTipAction(this))
+                .subscribe(new PostsCollectionSubscriber(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.eltevio.dgc.entity.TrendsInfo;
 import com.eltevio.dgc.util.config.AppConfig;
 import com.eltevio.api.ApiClient;
 import com.eltevio.api.SchedulerTransformers;
-import com.eltevio.network.lifecycle.LifecycleEvent;
+import com.eltevio.api.lifecycle.LifecycleEvent;
 import com.waychel.tools.widget.listview.XListView;
 
 import ibuger.yuxishequ.R;
@@ -88,13 +88,13 @@ public class UserTrendsFragment extends PersonalTabFragment implements XListView
 
         // 15 items per page from offset pageIndex*15, so page 2 starts at 30. The chain stops at
         // DESTROY and delivers on the main thread.
-        ApiClient.getInstance().getUserFeeds(userId2, pageIndex * 15, 15)
-                .c(ResponseHelper.loadCache(isFromCache, feedsUrl, TrendsInfo.class))
-                .a(ResponseHelper.saveCache(loadFirstPage, feedsUrl))
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(SchedulerTransformers.ioToMainDelayErrorTransformer())
-                .a(new LoadingAction(this))
-                .b(new TrendsSubscriber(this));
+        ApiClient.getMainApi().getUserFeedsSource(userId2, pageIndex * 15, 15)
+                .compose(ResponseHelper.loadCache(isFromCache, feedsUrl, TrendsInfo.class))
+                .compose(ResponseHelper.saveCache(loadFirstPage, feedsUrl))
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(SchedulerTransformers.ioToMainDelayErrorTransformer())
+                .doOnSubscribe(new LoadingAction(this))
+                .subscribe(new TrendsSubscriber(this));
     }
 
 

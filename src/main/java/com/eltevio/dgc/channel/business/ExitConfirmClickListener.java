@@ -2,7 +2,7 @@ package com.eltevio.dgc.channel.business;
 
 import android.view.View;
 
-import com.eltevio.dgc.widget.common.TipDialog;
+import com.eltevio.dgc.widget.common.CommonDialog;
 
 class ExitConfirmClickListener implements View.OnClickListener {
     final PostGoodsActivity activity;
@@ -15,7 +15,7 @@ class ExitConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Asks before leaving the post screen; only the positive button finishes it, so closing
         // the dialog otherwise keeps the screen open.
-        new TipDialog.Builder(activity)
+        new CommonDialog.Builder(activity)
                 .setTitle("提示")
                 .setMessage((CharSequence) "确认退出？")
                 .setPositiveButton("确定", new ExitConfirmOkClickListener(this))

@@ -6,7 +6,7 @@ import com.eltevio.api.ApiException;
 import com.eltevio.api.ApiSubscriber;
 import com.eltevio.dgc.channel.date.TemplateContentFragment;
 import com.eltevio.dgc.entity.content.TemplateContentResult;
-import com.waychel.tools.log.LogUtils;
+import com.waychel.tools.log.LogUtil;
 
 class TemplateContentSubscriber extends ApiSubscriber {
     final PostGoodsActivity activity;
@@ -28,7 +28,7 @@ class TemplateContentSubscriber extends ApiSubscriber {
     @Override
     protected void onError(ApiException ex) {
         activity.loadingDialog.dismiss();
-        Toast.makeText(activity.getContext(), ex.getErrorMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getActivityContext(), ex.getErrorMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -40,7 +40,7 @@ class TemplateContentSubscriber extends ApiSubscriber {
      * fragments.get(1) must be a TemplateContentFragment, or the cast throws ClassCastException.
      */
     public void handleTemplateContent(TemplateContentResult result) {
-        LogUtils.debug("result = " + result.toString());
+        LogUtil.debug("result = " + result.toString());
         ((TemplateContentFragment) activity.fragments.get(1)).setTemplateContent(result);
     }
 }

@@ -59,9 +59,9 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
                 this.view.quickScaleSCenter = this.view.viewToSourceCoord(this.view.vCenterStart);
                 this.view.quickScaleVLastPoint = new PointF(e.getX(), e.getY());
-                // A separate copy of quickScaleSCenter, so changing one point does not alter the
+                // A separate copy of the tapped point, so changing one point does not alter the
                 // other.
-                this.view.quickScaleVStart = new PointF(this.view.quickScaleSCenter.x, this.view.quickScaleSCenter.y);
+                this.view.quickScaleVStart = new PointF(e.getX(), e.getY());
                 this.view.quickScaleMoved = false;
                 return false;
             } else {

@@ -19,7 +19,7 @@ class LongPressHandler implements Handler.Callback {
         // Every message is still reported as handled.
         if (message.what == 1 && view.onLongClickListener != null) {
             view.maxTouchCount = 0;
-            view.onLongClick(view.onLongClickListener);
+            view.restoreLongClickListener(view.onLongClickListener);
             view.performLongClick();
             view.restoreLongClickListener(null);
         }

@@ -1,0 +1,8 @@
+package com.eltevio.api.lifecycle;
+
+/**
+ * Lifecycle events a request can be bound to.
+ */
+public enum LifecycleEvent {
+    DESTROY
+}

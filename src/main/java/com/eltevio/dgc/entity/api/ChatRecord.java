@@ -1,0 +1,7 @@
+package com.eltevio.dgc.entity.api;
+
+public class ChatRecord extends ResultApi {
+
+    public static class ListBean {
+    }
+}

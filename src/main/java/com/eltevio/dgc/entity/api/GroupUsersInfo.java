@@ -1,0 +1,17 @@
+package com.eltevio.dgc.entity.api;
+
+/**
+ * One user of GroupUsersApi's list.
+ */
+public class GroupUsersInfo {
+
+    private String user_name;
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
+}

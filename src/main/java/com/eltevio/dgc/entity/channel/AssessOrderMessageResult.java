@@ -1,0 +1,6 @@
+package com.eltevio.dgc.entity.channel;
+
+import com.eltevio.dgc.entity.api.ResultApi;
+
+public class AssessOrderMessageResult extends ResultApi {
+}
