@@ -9,6 +9,10 @@ public class ApiClient {
         return RetrofitFactory.INSTANCE.getApiRetrofit().create(ApiService.class);
     }
 
+    public static ChannelPostApi getChannelPostApi() {
+        return RetrofitFactory.INSTANCE.getApiRetrofit().create(ChannelPostApi.class);
+    }
+
     public static BanApi getManageApi() {
         return RetrofitFactory.INSTANCE.getApiRetrofit().create(BanApi.class);
     }

@@ -22,6 +22,7 @@ import com.eltevio.dgc.entity.SystemInfoApi;
 import com.eltevio.dgc.entity.TrendsInfo;
 import com.eltevio.dgc.entity.api.ActsApi;
 import com.eltevio.dgc.entity.api.AddFriendApi;
+import com.eltevio.dgc.entity.api.AddressListApi;
 import com.eltevio.dgc.entity.api.AppInfoData;
 import com.eltevio.dgc.entity.api.CardApi;
 import com.eltevio.dgc.entity.api.ChatMsgApi;
@@ -68,6 +69,7 @@ import com.eltevio.dgc.entity.api.UploadChannelResultApi;
 import com.eltevio.dgc.entity.api.VipConfigApi;
 import com.eltevio.dgc.entity.api.WithdrawSMSCodeApi;
 import com.eltevio.dgc.entity.api.uploadAudioApi;
+import com.eltevio.dgc.entity.channel.AssessOrderMessageResult;
 import com.eltevio.dgc.entity.channel.ChannelPermissionApi;
 
 import retrofit2.http.Field;
@@ -1519,4 +1521,30 @@ public interface ApiService {
      */
     @GET("yuxishequ?action=souldownload/get_souldownload_closed_status")
     Observable<SoulCloseStatusApi> getSoulCloseStatus(@Query("d_app_kind") String d_app_kind);
+
+    /**
+     * 卖家开始处理订单
+     * @param uid      卖家ID(当前用户)
+     * @param order_id 订单ID
+     */
+    @FormUrlEncoded
+    @POST("yuxishequ?action=order/process_order")
+    Observable<ResultApi> processOrder(@Field("uid") String uid, @Field("order_id") String order_id);
+
+    /**
+     * 获取用户的收货地址列表
+     * @param uid 用户ID
+     */
+    @GET("yuxishequ?action=order/address_list")
+    Observable<AddressListApi> getAddressList(@Query("uid") String uid);
+
+    /**
+     * 买家给订单留言
+     * @param uid      买家ID(当前用户)
+     * @param order_id 订单ID
+     * @param msg      留言内容
+     */
+    @FormUrlEncoded
+    @POST("yuxishequ?action=order/leave_message")
+    Observable<AssessOrderMessageResult> leaveOrderMessage(@Field("uid") String uid, @Field("order_id") String order_id, @Field("msg") String msg);
 }

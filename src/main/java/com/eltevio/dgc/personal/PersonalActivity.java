@@ -191,7 +191,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      * Flag 1 and flag 2 get their own labels. Any other value, 3 included, shows the add-friend
      * label.
      */
-    private void updateFriendButton(PersonalMainApi personalInfo) {
+    void updateFriendButton(PersonalMainApi personalInfo) {
 
         switch (personalInfo.getFlag()) {
             case 1:
@@ -359,10 +359,10 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     /**
-     * The int is forwarded unchanged as the third argument of addFriend. toUserId may differ from
+     * The int is forwarded unchanged as the third argument of sendMakeFriendRequest. toUserId may differ from
      * the profile's userId.
      */
-    private void setPermission(int i, String toUserId) {
+    void setPermission(int i, String toUserId) {
         ApiClient.getMainApi().sendMakeFriendRequest(AppConfig.getInstance().getUid(), toUserId, i)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new AddFriendSubscriber(this));
@@ -406,7 +406,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
         // gag, and any other value offers gagging.
         if (canManageUser() && (!TextUtils.isEmpty(personalInfo.getDisabletalk()))) {
             if (personalInfo.getDisabletalk().equals("1")) {
-                moreView.setGagItem(R.drawable.ic_person_stop_talk, getString(R.string.xn_cancel_the_gag), new CancelGagClickListener(this));
+                moreView.setGagItem(R.drawable.ic_person_stop_talk, getString(R.string.xn_cancel_the_gag), new BlacklistClickListener(this));
             } else {
                 moreView.setGagItem(R.drawable.ic_person_stop_talk, getString(R.string.xn_gag), new GagClickListener(this));
             }
@@ -452,7 +452,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      * While gagBusy is set, only a toast is shown. Otherwise setBan is sent with operation 0,
      * an empty reason and a zero long argument.
      */
-    private void muteUser(Context context, String uid, String type) {
+    void muteUser(Context context, String uid, String type) {
         if (gagBusy) {
             showToast(getString(R.string.xn_is_the_gag) + "...");
             gagBusy = true;
@@ -482,13 +482,13 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
         }
     }
 
-    private void addToBlackList(Context context) {
+    void setAdmin(Context context) {
         ApiClient.getMainApi().setAppManager(AppConfig.getInstance().getAppKind(), AppConfig.getInstance().getUid(), userId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new SetManagerSubscriber(this));
     }
 
-    private void removeFromBlackList(Context context) {
+    void cancelAdmin(Context context) {
         ApiClient.getMainApi().deleteAppManager(AppConfig.getInstance().getAppKind(), AppConfig.getInstance().getUid(), userId)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new CancelManagerSubscriber(this));
@@ -498,7 +498,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      * Operation 2 on the profile user. complainType fills the same long argument that unmuteUser
      * uses for forbidTime.
      */
-    private void reportUser(long complainType, String reason, String content) {
+    void reportUser(long complainType, String reason, String content) {
         ApiClient.getManageApi()
                 .setBan(AppConfig.getInstance().getUid(), 2, reason, AppConfig.getInstance().getAppKind(), userId, content, complainType, reason)
                 .compose(SchedulerTransformers.ioToMainTransformer())
@@ -510,7 +510,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      * Same operation 0 as muteUser, but always on the profile user, with content as the type
      * argument.
      */
-    private void sendReport(String content) {
+    void sendReport(String content) {
         ApiClient.getManageApi()
                 .setBan(AppConfig.getInstance().getUid(), 0, "", AppConfig.getInstance().getAppKind(), userId, content, 0L, "")
                 .compose(SchedulerTransformers.ioToMainTransformer())

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.eltevio.dgc.activity.basic.BasicFragment;
 import com.eltevio.dgc.util.ImageTintUtil;
@@ -22,6 +23,11 @@ public abstract class PersonalTabFragment extends BasicFragment implements AbsLi
     protected int pageIndex;
     protected boolean loadFirstPage = true;
     protected String pageUrl;
+
+    /**
+     * The tab's list, which gets the shared head view and reports scrolling.
+     */
+    public abstract ListView getListView();
 
     /**
      * Subclasses must assign their list before calling this, since getListView() is used at once.

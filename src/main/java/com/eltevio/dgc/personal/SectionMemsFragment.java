@@ -19,7 +19,7 @@ import ibuger.yuxishequ.R;
  * Paged list for the user given in the "uid" argument. Pull-to-refresh is disabled, so paging is
  * driven by load-more.
  */
-public class SectionMemsFragment extends PersonalTabFragment implements XListView.IXListViewListener {
+public class SectionMemsFragment extends PersonalTabFragment implements XListView.XListViewListener {
 
     SectionMemsAdapter adapter;
     XListView listView;

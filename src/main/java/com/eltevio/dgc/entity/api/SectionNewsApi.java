@@ -1,5 +1,6 @@
 package com.eltevio.dgc.entity.api;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -19,8 +20,9 @@ public class SectionNewsApi extends ResultApi {
 
     /**
      * One channel. The server sends no id; kind_id is the channel id and is copied into id.
+     * Serializable because the post-goods screen gets its channel in an Intent.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String id;
         private String kind_id;
