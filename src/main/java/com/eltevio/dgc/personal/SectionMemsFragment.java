@@ -60,8 +60,8 @@ public class SectionMemsFragment extends PersonalTabFragment implements XListVie
         // With no arguments, no request is made and userId stays unset.
         if (getArguments() != null) {
             userId = getArguments().getString("uid");
-            // The cache key uses the signed-in uid, not the viewed userId.
-            pageUrl = getString(R.string.sns_get_visitors_url) + AppConfig.getInstance().getUid();
+            // The cache key ends with the viewed userId, so each profile keeps its own visitors.
+            pageUrl = getString(R.string.sns_get_visitors_url) + userId;
             requestMems(true);
         }
     }

@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 import rx.functions.Action0;
 
 /**
- * Runs on the main thread after the delay set in onViewCreated; does nothing if the dialog has been
- * closed by then.
+ * Runs on the main thread after the delay set in onViewCreated. The fragment must still have an
+ * activity by then.
  */
 class ShowKeyboardTask implements Action0 {
     final RewardDialog fragment;
@@ -18,9 +18,6 @@ class ShowKeyboardTask implements Action0 {
 
     @Override
     public void call() {
-        if (fragment.getActivity() == null) {
-            return;
-        }
         //Show the keyboard
         InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Flag 0 asks for the keyboard with neither the implicit nor the forced option.

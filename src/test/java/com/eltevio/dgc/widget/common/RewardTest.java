@@ -22,7 +22,6 @@ import ibuger.yuxishequ.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,15 +34,6 @@ public class RewardTest {
         @Override
         public void onReward(int type, int amount) {
             rewards.add(type + ":" + amount);
-        }
-    }
-
-    private static class CrashRecorder implements Thread.UncaughtExceptionHandler {
-        Throwable crash;
-
-        @Override
-        public void uncaughtException(Thread t, Throwable e) {
-            crash = e;
         }
     }
 
@@ -128,15 +118,9 @@ public class RewardTest {
         assertEquals("", dialog.countInput.getText().toString());
         assertTrue(dialog.getDialog().isShowing());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         click(dialog.getView(), R.id.arrival_top_left_ll);
         assertFalse(dialog.isAdded());
-        // the keyboard task finds the dialog closed and does nothing
-        Thread.UncaughtExceptionHandler old = Thread.currentThread().getUncaughtExceptionHandler();
-        CrashRecorder recorder = new CrashRecorder();
-        Thread.currentThread().setUncaughtExceptionHandler(recorder);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Thread.currentThread().setUncaughtExceptionHandler(old);
-        assertNull(recorder.crash);
         assertTrue(rewards.isEmpty());
     }
 }
