@@ -43,6 +43,7 @@ import stubserver.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,6 +250,7 @@ public class PersonalActivityTest {
             DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CommonDialog.TAG);
             setCard = shown == null || shown.getView() == null ? null : scan(shown.getView(), "设置名片", null);
         }
+        assertNotNull(setCard);
         setCard.performClick();
         assertEquals(MyCardActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(3, server.state().flag("10004", "10003"));
@@ -446,6 +448,7 @@ public class PersonalActivityTest {
         activity.menuView.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View title = scan(popup.getContentView().findViewById(R.id.ll_content), label, null);
+        assertNotNull(label, title);
         ((ViewGroup) title.getParent()).getChildAt(0).performClick();
         assertFalse(popup.isShowing());
         idle();
