@@ -7,59 +7,57 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.eltevio.api.HttpClientFactory;
 import com.waychel.tools.log.LogUtil;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Puts an image into an ImageView: a URL is fetched off the main thread and set on it; a drawable
  * id is set at once.
  */
 public class ImageLoadUtil {
-    private static final ExecutorService LOADER = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
      * A failed fetch leaves the view as it was.
      */
     public static void display(Context context, String url, ImageView imageView) {
-        LOADER.execute(new LoadTask(url, imageView));
+        HttpClientFactory.getInstance().getClient().newCall(new Request.Builder().url(url).build())
+                .enqueue(new ImageCallback(imageView));
     }
 
     public static void display(Context context, int drawableId, ImageView imageView) {
         imageView.setImageResource(drawableId);
     }
 
-    static final class LoadTask implements Runnable {
-        final String url;
+    static final class ImageCallback implements Callback {
         final ImageView imageView;
 
-        LoadTask(String url, ImageView imageView) {
-            this.url = url;
+        ImageCallback(ImageView imageView) {
             this.imageView = imageView;
         }
 
         @Override
-        public void run() {
+        public void onResponse(Call call, Response response) throws IOException {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(10000);
-                connection.setReadTimeout(10000);
-                try (InputStream in = connection.getInputStream()) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    if (bitmap != null) {
-                        MAIN.post(new SetBitmapTask(imageView, bitmap));
-                    }
-                } finally {
-                    connection.disconnect();
+                Bitmap bitmap = response.isSuccessful() ? BitmapFactory.decodeStream(response.body().byteStream()) : null;
+                if (bitmap != null) {
+                    MAIN.post(new SetBitmapTask(imageView, bitmap));
                 }
-            } catch (Exception e) {
-                LogUtil.debug("ImageLoadUtil: " + url + " " + e);
+            } finally {
+                response.close();
             }
+        }
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            LogUtil.debug("ImageLoadUtil: " + call.request().url() + " " + e);
         }
     }
 
