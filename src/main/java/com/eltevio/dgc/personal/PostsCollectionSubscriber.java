@@ -37,9 +37,8 @@ class PostsCollectionSubscriber extends ApiSubscriber {
         if (api.isRet()) {
             if (parent.loadFirstPage) {
                 parent.listView.stopRefresh();
-                // Clearing the flag after the first successful page makes later pages append
-                // instead of replacing the adapter contents.
-                parent.loadFirstPage = false;
+                // The flag stays set, so the server's page 0 replaces the stored one; onLoadMore
+                // clears it before later pages, which then append.
                 parent.adapter.setData(api.getList(), null);
             } else {
                 parent.adapter.addData(api.getList(), null);

@@ -32,10 +32,10 @@ class TrendsSubscriber extends ApiSubscriber {
 
     public void handleTrendsResult(TrendsInfo trendsInfo) {
         if (trendsInfo.isRet()) {
-            // The first page replaces the adapter list and clears the flag, so later pages append.
+            // The first page (stored, then the server's) replaces the adapter list; onLoadMore
+            // clears the flag, so later pages append.
             if (fragment.loadFirstPage) {
                 fragment.listView.stopRefresh();
-                fragment.loadFirstPage = false;
                 fragment.adapter.setList(trendsInfo.getList());
             } else {
                 fragment.adapter.addList(trendsInfo.getList());

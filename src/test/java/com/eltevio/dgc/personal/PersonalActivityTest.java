@@ -387,6 +387,22 @@ public class PersonalActivityTest {
         tab(R.id.ll_visitor);
         waitFooter(3, NO_MORE);
         assertEquals(0, rows(3).getCount());
+        State.Post post = new State.Post();
+        post.post_id = "p400";
+        post.kind_id = "k12";
+        post.subject = "新年第一拍";
+        synchronized (server.state()) {
+            server.state().posts.get("10003").add(0, post);
+        }
+        open("10001", "10003");
+        waitRows(0, 12);
+        for (int i = 0; i < 25 && !post.subject.equals(rowTexts(0).get(0)); i++) {
+            idle();
+        }
+        assertEquals(post.subject, rowTexts(0).get(0));
+        assertEquals(12, rows(0).getCount());
+        tab(R.id.ll_dynamic);
+        assertEquals(4, rows(1).getCount());
         synchronized (server.state()) {
             server.state().posts.remove("10003");
             server.state().feeds.remove("10003");
