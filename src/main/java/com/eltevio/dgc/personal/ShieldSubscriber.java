@@ -30,8 +30,10 @@ class ShieldSubscriber extends ApiSubscriber {
     }
 
     public void handleShieldResult(ResultApi resultApi) {
-        // The local flag flips on any reply without checking isRet, so each reply inverts it once.
-        activity.personalInfo.setShielded_flag(!activity.personalInfo.isShielded_flag());
+        // Only a shield or unshield the server reports done flips the local flag.
+        if (resultApi.isRet()) {
+            activity.personalInfo.setShielded_flag(!activity.personalInfo.isShielded_flag());
+        }
         activity.showToast(resultApi.getMsg());
     }
 }

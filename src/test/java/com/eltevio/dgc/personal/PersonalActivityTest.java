@@ -313,6 +313,14 @@ public class PersonalActivityTest {
         assertEquals(ChatRecordActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("wangdashan", record.getStringExtra("nick"));
         assertEquals("10003", record.getStringExtra("uid"));
+        // a viewer the server does not know is refused, and the menu still offers 屏蔽
+        State.User me = server.state().user("10001");
+        AppConfig.getInstance().saveLogin("19999", "", "", -1, "");
+        menu("屏蔽");
+        press(dialog(CommonDialog.TAG), "确定");
+        waitToast("用户不存在");
+        assertFalse(server.state().shielded("19999", "10003"));
+        AppConfig.getInstance().saveLogin("10001", me.nick, me.tx_id, me.pm, "s10001");
         menu("屏蔽");
         press(dialog(CommonDialog.TAG), "确定");
         waitToast("已屏蔽该用户");
