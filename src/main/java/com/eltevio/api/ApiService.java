@@ -1187,7 +1187,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("yuxishequ?action=app/get_im_host")
     Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind,
-                                 @Field("uid ") String uid);
+                                 @Field("uid") String uid);
 
     /**
      * 获取用户兴趣列表

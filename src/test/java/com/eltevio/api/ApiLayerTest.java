@@ -56,6 +56,9 @@ public class ApiLayerTest {
         assertTrue(card.isRet());
         assertTrue(request.getPath().contains("action=circle/query_card"));
         assertEquals("uid=7", request.getBody().readUtf8());
+        server.enqueue(new MockResponse().setBody("{\"ret\":true}"));
+        ApiClient.getMainApi().getImHost("k", "a", "7").toBlocking().first();
+        assertEquals("key=k&app_kind=a&uid=7", server.takeRequest().getBody().readUtf8());
 
         AppConfig.getInstance().setServerAddress(AppConstants.appKind, "");
         assertEquals("http://v1.appservice.example/", RetrofitFactory.getBaseUrl());

@@ -89,14 +89,12 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The target user is read and the load started only on first creation, not when the
-        // activity is restored from saved state.
-        if (savedInstanceState == null) {
-            userId = getIntent().getStringExtra("user_id");
-            requestClient = new android.animation.ArgbEvaluator();
-            loadPersonalInfo();
-        }
+        // Saved tab fragments are not restored. On every creation, restored included, the target
+        // user is read and the load started, and initFragments adds the tabs afresh.
+        super.onCreate(null);
+        userId = getIntent().getStringExtra("user_id");
+        requestClient = new android.animation.ArgbEvaluator();
+        loadPersonalInfo();
     }
 
     private void loadPersonalInfo() {

@@ -41,6 +41,7 @@ class PostsCollectionSubscriber extends ApiSubscriber {
                 // clears it before later pages, which then append.
                 parent.adapter.setData(api.getList(), null);
             } else {
+                parent.listView.stopLoadMore();
                 parent.adapter.addData(api.getList(), null);
             }
         } else {

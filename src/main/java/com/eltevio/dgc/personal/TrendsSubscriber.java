@@ -33,11 +33,12 @@ class TrendsSubscriber extends ApiSubscriber {
     public void handleTrendsResult(TrendsInfo trendsInfo) {
         if (trendsInfo.isRet()) {
             // The first page (stored, then the server's) replaces the adapter list; onLoadMore
-            // clears the flag, so later pages append.
+            // clears the flag, so later pages append and end the load-more.
             if (fragment.loadFirstPage) {
                 fragment.listView.stopRefresh();
                 fragment.adapter.setList(trendsInfo.getList());
             } else {
+                fragment.listView.stopLoadMore();
                 fragment.adapter.addList(trendsInfo.getList());
             }
         } else {

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -57,6 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PersonalActivityTest {
     private static final String NO_MORE = "没有更多数据了";
     private CommunityServer server;
+    private ActivityController<PersonalActivity> controller;
     private PersonalActivity activity;
 
     @Before
@@ -112,7 +114,12 @@ public class PersonalActivityTest {
     // ---- jobs: tabs ----
 
     @Test
-    public void postsTabLoadsMorePages() {
+    public void postsAndTrendsTabsLoadMorePages() {
+        synchronized (server.state()) {
+            for (int i = 0; i < 12; i++) {
+                server.state().feeds.get("10003").add(new State.Feed());
+            }
+        }
         open("10001", "10003");
         waitRows(0, 12);
         assertEquals("年末随手拍合集", rowTexts(0).get(0));
@@ -121,6 +128,12 @@ public class PersonalActivityTest {
         clickFooter(0);
         waitFooter(0, NO_MORE);
         assertEquals(15, rows(0).getCount());
+        tab(R.id.ll_dynamic);
+        waitRows(1, 15);
+        clickFooter(1);
+        waitRows(1, 16);
+        clickFooter(1);
+        waitFooter(1, NO_MORE);
     }
 
     @Test
@@ -228,6 +241,9 @@ public class PersonalActivityTest {
     @Test
     public void friendDialogOfFriendDeletes() {
         open("10001", "10003");
+        // A rotation recreates the screen from its saved state; the profile loads again.
+        activity = controller.recreate().get();
+        waitRows(0, 12);
         activity.addFriendButton.performClick();
         idle();
         assertEquals(Arrays.asList("提示", "你们已经建立了关系，要删除对方吗？", "取消", "删除好友"), texts(dialog(CommonDialog.TAG)));
@@ -437,7 +453,8 @@ public class PersonalActivityTest {
         }
         ShadowToast.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class).putExtra("user_id", user);
-        activity = Robolectric.buildActivity(PersonalActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PersonalActivity.class, intent).setup();
+        activity = controller.get();
         for (int i = 0; i < 250 && activity.personalInfo == null && ShadowToast.getLatestToast() == null; i++) {
             idle();
         }

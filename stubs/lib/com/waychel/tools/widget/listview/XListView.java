@@ -39,6 +39,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private OnScrollListener scrollListener;
     private boolean pullLoadEnable = true;
     private boolean userScrolling;
+    private boolean pullLoading;
     int state;
 
     public XListView(Context context) {
@@ -82,6 +83,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     public void stopLoadMore() {
+        pullLoading = false;
         if (state == LOADING) {
             setState(NORMAL, null);
         }
@@ -162,11 +164,12 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     /**
-     * Asks the listener for the next page unless one is loading, the end was reached or
-     * load-more is off.
+     * Asks the listener for the next page unless one is loading (until stopLoadMore), the end
+     * was reached or load-more is off.
      */
     void loadMore() {
-        if (pullLoadEnable && listener != null && state != LOADING && state != NO_MORE) {
+        if (pullLoadEnable && listener != null && !pullLoading && state != NO_MORE) {
+            pullLoading = true;
             setState(LOADING, null);
             listener.onLoadMore();
         }
@@ -209,7 +212,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     /**
-     * New rows end a running load-more or an error text.
+     * New rows end the footer's loading or error text; a running load-more ends only with
+     * stopLoadMore.
      */
     static final class DataObserver extends DataSetObserver {
         final XListView listView;
