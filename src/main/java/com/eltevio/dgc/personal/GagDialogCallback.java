@@ -12,6 +12,6 @@ class GagDialogCallback implements GagDialogFragment.OnConfirmListener {
     @Override
     public void onConfirm(String reason) {
         // Passes the entered reason and a fixed 0 along with the user id and nick.
-        owner.activity.unmuteUser(owner.activity, owner.activity.userId, owner.activity.personalInfo.getNick(), 0, reason);
+        owner.activity.gagUser(owner.activity, owner.activity.userId, owner.activity.personalInfo.getNick(), 0, reason);
     }
 }

@@ -1,5 +1,6 @@
 package com.eltevio.dgc.personal;
 
+import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
     boolean gagBusy = false;//禁言状态
 
     PersonalMainApi personalInfo;
-    android.animation.ArgbEvaluator requestClient;
+    ArgbEvaluator argbEvaluator;
 
     public View getHeadView() {
         return headView;
@@ -93,7 +94,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
         // user is read and the load started, and initFragments adds the tabs afresh.
         super.onCreate(null);
         userId = getIntent().getStringExtra("user_id");
-        requestClient = new android.animation.ArgbEvaluator();
+        argbEvaluator = new ArgbEvaluator();
         loadPersonalInfo();
     }
 
@@ -157,7 +158,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
         dataLayout = headView.findViewById(R.id.ll_data);
         addFriendButton = findViewById(R.id.btn_add);
         Button openChatButton = findViewById(R.id.btn_chat);
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_bottom);
+        bottomLayout = findViewById(R.id.ll_bottom);
 
         topicLayout.setOnClickListener(this);
         dynamicLayout.setOnClickListener(this);
@@ -325,21 +326,21 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
             builder.setTitle(getString(R.string.xn_tip))
                     .setMessage(getString(R.string.xn_delete_friend_tip))
                     .setNegativeButton(getString(R.string.xn_cancel), null)
-                    .setNeutralButton(getString(R.string.xn_delete_net_friend), new ReloadClickListener(this))
-                    .setPositiveButton(getString(R.string.xn_add_friend), new ListActionClickListener(this))
+                    .setNeutralButton(getString(R.string.xn_delete_net_friend), new UnbindRelationClickListener(this))
+                    .setPositiveButton(getString(R.string.xn_add_friend), new AddFriendClickListener(this))
                     .create();
         } else if (personalInfo.getFlag() == 2) {
             builder.setTitle(getString(R.string.xn_tip))
                     .setMessage(getString(R.string.xn_delete_friend_tip))
                     .setNegativeButton(getString(R.string.xn_cancel), null)
-                    .setPositiveButton(getString(R.string.xn_delete_friend), new RetryClickListener(this))
+                    .setPositiveButton(getString(R.string.xn_delete_friend), new UnbindRelationClickListener(this))
                     .create();
         } else {
             builder.setTitle(getString(R.string.xn_tip))
                     .setMessage(String.format(getString(R.string.xn_add_friend_tip), userName))
                     .setNegativeButton(getString(R.string.xn_cancel), null)
-                    .setPositiveButton(getString(R.string.xn_add_friend), new SecondActionClickListener(this))
-                    .setNeutralButton(getString(R.string.xn_add_net_friend), new FirstActionClickListener(this))
+                    .setPositiveButton(getString(R.string.xn_add_friend), new AddFriendClickListener(this))
+                    .setNeutralButton(getString(R.string.xn_add_net_friend), new AddNetFriendClickListener(this))
                     .create();
         }
         builder.show(getSupportFragmentManager());
@@ -357,11 +358,11 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     /**
-     * The int is forwarded unchanged as the third argument of sendMakeFriendRequest. toUserId may differ from
-     * the profile's userId.
+     * The flag is forwarded unchanged as the third argument of sendMakeFriendRequest: 1 asks for a net
+     * friend, 2 for a friend. toUserId may differ from the profile's userId.
      */
-    void setPermission(int i, String toUserId) {
-        ApiClient.getMainApi().sendMakeFriendRequest(AppConfig.getInstance().getUid(), toUserId, i)
+    void sendFriendRequest(int flag, String toUserId) {
+        ApiClient.getMainApi().sendMakeFriendRequest(AppConfig.getInstance().getUid(), toUserId, flag)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .subscribe(new AddFriendSubscriber(this));
     }
@@ -397,14 +398,14 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
         PersonalMoreView moreView = new PersonalMoreView(this);
 
         if (personalInfo.getFlag() == 3) {
-            moreView.addItem(R.drawable.ic_person_add_friend, getString(R.string.xn_add_friends), new ShowInfoClickListener(this));
+            moreView.addItem(R.drawable.ic_person_add_friend, getString(R.string.xn_add_friends), new ShowFriendDialogClickListener(this));
         }
-        moreView.addItem(R.drawable.ic_person_message, getString(R.string.xn_send_letter_to_him), new ActivityInfoClickListener(this));
+        moreView.addItem(R.drawable.ic_person_message, getString(R.string.xn_send_letter_to_him), new OpenChatClickListener(this));
         // The gag item needs manage rights and a non-empty disabletalk. "1" offers lifting the
         // gag, and any other value offers gagging.
         if (canManageUser() && (!TextUtils.isEmpty(personalInfo.getDisabletalk()))) {
             if (personalInfo.getDisabletalk().equals("1")) {
-                moreView.setGagItem(R.drawable.ic_person_stop_talk, getString(R.string.xn_cancel_the_gag), new BlacklistClickListener(this));
+                moreView.setGagItem(R.drawable.ic_person_stop_talk, getString(R.string.xn_cancel_the_gag), new CancelGagClickListener(this));
             } else {
                 moreView.setGagItem(R.drawable.ic_person_stop_talk, getString(R.string.xn_gag), new GagClickListener(this));
             }
@@ -413,7 +414,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
             if (personalInfo.getBlacktalk() == 0) {//正常状态，没有拉黑
                 moreView.setBlackItem(R.drawable.ic_person_black, getString(R.string.xn_pull_the_black), new PullBlackClickListener(this));
             } else {//被拉黑了
-                moreView.setBlackItem(R.drawable.ic_person_black, getString(R.string.xn_cancel_pull_black), new RemoveAdminClickListener(this));
+                moreView.setBlackItem(R.drawable.ic_person_black, getString(R.string.xn_cancel_pull_black), new CancelPullBlackClickListener(this));
             }
         }
         // Only shown when the viewer's pm is -2 and the target's is not. A target pm of 0 offers
@@ -450,13 +451,13 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      * While gagBusy is set, only a toast is shown. Otherwise setBan is sent with operation 0,
      * an empty reason and a zero long argument.
      */
-    void muteUser(Context context, String uid, String type) {
+    void cancelGag(Context context, String uid, String userName) {
         if (gagBusy) {
             showToast(getString(R.string.xn_is_the_gag) + "...");
             gagBusy = true;
         } else {
             ApiClient.getManageApi()
-                    .setBan(AppConfig.getInstance().getUid(), 0, "", AppConfig.getInstance().getAppKind(), uid, type, 0L, "")
+                    .setBan(AppConfig.getInstance().getUid(), 0, "", AppConfig.getInstance().getAppKind(), uid, userName, 0L, "")
                     .compose(SchedulerTransformers.ioToMainTransformer())
                     .compose(bindToLifecycle())
                     .subscribe(new CancelGagSubscriber(this));
@@ -467,13 +468,13 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
      * Operation 1. The reason is passed in both reason slots, and forbidTime fills the long
      * argument.
      */
-    final void unmuteUser(Context context, String uid, String type, int forbidTime, String reason) {
+    final void gagUser(Context context, String uid, String userName, int forbidTime, String reason) {
         if (gagBusy) {
             showToast(getString(R.string.xn_canceling_the_gag) + "...");
             gagBusy = true;
         } else {
             ApiClient.getManageApi()
-                    .setBan(AppConfig.getInstance().getUid(), 1, reason, AppConfig.getInstance().getAppKind(), uid, type, forbidTime, reason)
+                    .setBan(AppConfig.getInstance().getUid(), 1, reason, AppConfig.getInstance().getAppKind(), uid, userName, forbidTime, reason)
                     .compose(SchedulerTransformers.ioToMainTransformer())
                     .compose(bindToLifecycle())
                     .subscribe(new GagSubscriber(this));
@@ -493,24 +494,23 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     /**
-     * Operation 2 on the profile user. complainType fills the same long argument that unmuteUser
+     * Operation 2 on the profile user. disableTime fills the same long argument that gagUser
      * uses for forbidTime.
      */
-    void reportUser(long complainType, String reason, String content) {
+    void pullBlack(long disableTime, String reason, String userName) {
         ApiClient.getManageApi()
-                .setBan(AppConfig.getInstance().getUid(), 2, reason, AppConfig.getInstance().getAppKind(), userId, content, complainType, reason)
+                .setBan(AppConfig.getInstance().getUid(), 2, reason, AppConfig.getInstance().getAppKind(), userId, userName, disableTime, reason)
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new PullBlackSubscriber(this));
     }
 
     /**
-     * Same operation 0 as muteUser, but always on the profile user, with content as the type
-     * argument.
+     * Same operation 0 as cancelGag, but always on the profile user.
      */
-    void sendReport(String content) {
+    void cancelPullBlack(String userName) {
         ApiClient.getManageApi()
-                .setBan(AppConfig.getInstance().getUid(), 0, "", AppConfig.getInstance().getAppKind(), userId, content, 0L, "")
+                .setBan(AppConfig.getInstance().getUid(), 0, "", AppConfig.getInstance().getAppKind(), userId, userName, 0L, "")
                 .compose(SchedulerTransformers.ioToMainTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new CancelPullBlackSubscriber(this));

@@ -82,7 +82,7 @@ public class PersonalMoreView extends FrameLayout {
         iconView.setImageResource(iconResId);
         iconView.setBackgroundResource(R.drawable.corner_ten_solid_white);
         itemLayout.addView(iconView);
-        iconView.setOnClickListener(new ShareClickListener(this, listener));
+        iconView.setOnClickListener(new MenuItemClickListener(this, listener));
         TextView titleView = new TextView(getContext());
         itemLayout.addView(titleView);
         titleView.setTextColor(getContext().getResources().getColor(R.color.variant_main_text_color));
@@ -106,8 +106,8 @@ public class PersonalMoreView extends FrameLayout {
         ImageView icon = (ImageView) gagItem.getChildAt(0);
         icon.setImageResource(iconResId);
         // Replaces the click handler that addItem installed on the icon. The other item setters do
-        // the same with their own wrappers.
-        icon.setOnClickListener(new CopyClickListener(this, listener));
+        // the same.
+        icon.setOnClickListener(new MenuItemClickListener(this, listener));
         TextView titleView = (TextView) gagItem.getChildAt(1);
         titleView.setText(title);
     }
@@ -118,7 +118,7 @@ public class PersonalMoreView extends FrameLayout {
         }
         ImageView icon = (ImageView) managerItem.getChildAt(0);
         icon.setImageResource(iconResId);
-        icon.setOnClickListener(new ReportClickListener(this, listener));
+        icon.setOnClickListener(new MenuItemClickListener(this, listener));
         TextView titleView = (TextView) managerItem.getChildAt(1);
         titleView.setText(title);
     }
@@ -129,7 +129,7 @@ public class PersonalMoreView extends FrameLayout {
         }
         ImageView icon = (ImageView) blackItem.getChildAt(0);
         icon.setImageResource(iconResId);
-        icon.setOnClickListener(new DeleteClickListener(this, listener));
+        icon.setOnClickListener(new MenuItemClickListener(this, listener));
         TextView titleView = (TextView) blackItem.getChildAt(1);
         titleView.setText(title);
     }
@@ -140,7 +140,7 @@ public class PersonalMoreView extends FrameLayout {
         }
         ImageView icon = (ImageView) prohibitedItem.getChildAt(0);
         icon.setImageResource(iconResId);
-        icon.setOnClickListener(new CollectClickListener(this, listener));
+        icon.setOnClickListener(new MenuItemClickListener(this, listener));
         TextView titleView = (TextView) prohibitedItem.getChildAt(1);
         titleView.setText(title);
     }
@@ -151,7 +151,7 @@ public class PersonalMoreView extends FrameLayout {
         }
         ImageView icon = (ImageView) chatRecordItem.getChildAt(0);
         icon.setImageResource(iconResId);
-        icon.setOnClickListener(new TopClickListener(this, listener));
+        icon.setOnClickListener(new MenuItemClickListener(this, listener));
         TextView titleView = (TextView) chatRecordItem.getChildAt(1);
         titleView.setText(title);
     }
@@ -162,7 +162,7 @@ public class PersonalMoreView extends FrameLayout {
         }
         ImageView icon = (ImageView) deleteFriendItem.getChildAt(0);
         icon.setImageResource(iconResId);
-        icon.setOnClickListener(new ManageClickListener(this, listener));
+        icon.setOnClickListener(new MenuItemClickListener(this, listener));
         TextView titleView = (TextView) deleteFriendItem.getChildAt(1);
         titleView.setText(title);
     }

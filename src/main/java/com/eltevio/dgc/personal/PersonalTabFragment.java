@@ -68,7 +68,7 @@ public abstract class PersonalTabFragment extends BasicFragment implements AbsLi
 
             // The icon colour is blended between white and black by the same alpha, so the icons
             // darken as the background fades in.
-            int colorValue = (int) activity.requestClient.evaluate(alpha, Color.WHITE, Color.BLACK);
+            int colorValue = (int) activity.argbEvaluator.evaluate(alpha, Color.WHITE, Color.BLACK);
             backView.setImageDrawable(ImageTintUtil.tintDrawable(ContextCompat.getDrawable(getActivity(),
                     R.drawable.w_back_title_click), colorValue));
             menuView.setImageDrawable(ImageTintUtil.tintDrawable(ContextCompat.getDrawable(getActivity(),

@@ -11,7 +11,7 @@ class PullBlackCallback implements GagDialogFragment.OnConfirmListener {
 
     @Override
     public void onConfirm(String reason) {
-        // Reports with 0L, the reason typed in the dialog and personalInfo's name.
-        owner.activity.reportUser(0L, reason, owner.activity.personalInfo.getName());
+        // Blacklists with 0L, the reason typed in the dialog and personalInfo's name.
+        owner.activity.pullBlack(0L, reason, owner.activity.personalInfo.getName());
     }
 }

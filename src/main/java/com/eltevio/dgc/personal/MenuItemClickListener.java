@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the menu popup first if it is showing, then forwards the click. A null popup is skipped.
  */
-class CopyClickListener implements View.OnClickListener {
+class MenuItemClickListener implements View.OnClickListener {
     final PersonalMoreView moreView;
     final View.OnClickListener listener;
 
-    CopyClickListener(PersonalMoreView view, View.OnClickListener listener) {
+    MenuItemClickListener(PersonalMoreView view, View.OnClickListener listener) {
         this.moreView = view;
         this.listener = listener;
     }

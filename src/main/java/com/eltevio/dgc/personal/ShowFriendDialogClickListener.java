@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the friend dialog on the activity.
  */
-class ShowInfoClickListener implements View.OnClickListener {
+class ShowFriendDialogClickListener implements View.OnClickListener {
     final PersonalActivity activity;
 
-    ShowInfoClickListener(PersonalActivity activity) {
+    ShowFriendDialogClickListener(PersonalActivity activity) {
         this.activity = activity;
     }
 

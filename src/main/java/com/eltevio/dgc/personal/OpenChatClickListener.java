@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the chat with the displayed user through the activity.
  */
-class ActivityInfoClickListener implements View.OnClickListener {
+class OpenChatClickListener implements View.OnClickListener {
     final PersonalActivity activity;
 
-    ActivityInfoClickListener(PersonalActivity activity) {
+    OpenChatClickListener(PersonalActivity activity) {
         this.activity = activity;
     }
 

@@ -3,12 +3,12 @@ package com.eltevio.dgc.personal;
 import android.view.View;
 
 /**
- * Same action as ReloadClickListener: calls activity.unbindRelation().
+ * Deletes the friend or net-friend link through activity.unbindRelation().
  */
-class RetryClickListener implements View.OnClickListener {
+class UnbindRelationClickListener implements View.OnClickListener {
     final PersonalActivity activity;
 
-    RetryClickListener(PersonalActivity activity) {
+    UnbindRelationClickListener(PersonalActivity activity) {
         this.activity = activity;
     }
 

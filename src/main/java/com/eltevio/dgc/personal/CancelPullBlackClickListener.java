@@ -2,16 +2,16 @@ package com.eltevio.dgc.personal;
 
 import android.view.View;
 
-class RemoveAdminClickListener implements View.OnClickListener {
+class CancelPullBlackClickListener implements View.OnClickListener {
     final PersonalActivity activity;
 
-    RemoveAdminClickListener(PersonalActivity activity) {
+    CancelPullBlackClickListener(PersonalActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // Runs at once, with no confirmation dialog. personalInfo must be loaded.
-        activity.sendReport(activity.personalInfo.getName());
+        activity.cancelPullBlack(activity.personalInfo.getName());
     }
 }
