@@ -20,7 +20,7 @@ class BlockUserClickListener implements View.OnClickListener {
         if (activity.personalInfo.isShielded_flag()) {
             activity.toggleShield();
         } else {
-            new CommonDialog.Builder(activity).setMessage((CharSequence) "拉黑后，对方将无法对你发起私信、评论、点赞，也将无法查看你的个人主页，是否继续？").setPositiveButton(activity.getString(R.string.xn_sure), new BlockUserConfirmListener(this)).show(activity.getSupportFragmentManager());
+            new CommonDialog.Builder(activity).setMessage("拉黑后，对方将无法对你发起私信、评论、点赞，也将无法查看你的个人主页，是否继续？").setPositiveButton(activity.getString(R.string.xn_sure), new BlockUserConfirmListener(this)).show(activity.getSupportFragmentManager());
         }
     }
 }

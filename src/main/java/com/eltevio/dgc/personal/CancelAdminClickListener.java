@@ -16,6 +16,6 @@ class CancelAdminClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Shows a confirmation dialog. cancelAdmin runs only after the positive button is pressed.
-        new CommonDialog.Builder(activity).setMessage((CharSequence) activity.getString(R.string.xn_cancel_administrator_text)).setPositiveButton(activity.getString(R.string.xn_sure), new CancelAdminConfirmListener(this)).show(activity.getSupportFragmentManager());
+        new CommonDialog.Builder(activity).setMessage(activity.getString(R.string.xn_cancel_administrator_text)).setPositiveButton(activity.getString(R.string.xn_sure), new CancelAdminConfirmListener(this)).show(activity.getSupportFragmentManager());
     }
 }

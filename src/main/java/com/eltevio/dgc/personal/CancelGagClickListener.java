@@ -19,6 +19,6 @@ class CancelGagClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        new CommonDialog.Builder(activity).setMessage((CharSequence) activity.getString(R.string.oc_gag_dialog_title)).setPositiveButton(activity.getString(R.string.xn_sure), new CancelGagConfirmListener(this)).show(activity.getSupportFragmentManager());
+        new CommonDialog.Builder(activity).setMessage(activity.getString(R.string.oc_gag_dialog_title)).setPositiveButton(activity.getString(R.string.xn_sure), new CancelGagConfirmListener(this)).show(activity.getSupportFragmentManager());
     }
 }

@@ -35,7 +35,7 @@ public class CardInfoFragment extends PersonalTabFragment {
     @Override
     public void initView(View view) {
         items = new ArrayList<>();
-        listView = (XListView) view.findViewById(R.id.x_list_view);
+        listView = view.findViewById(R.id.x_list_view);
         adapter = new MyInfoAdapter(getActivity(), items);
         listView.setAdapter(adapter);
         // Both pull gestures are off, so the card is requested once, from loadArguments.

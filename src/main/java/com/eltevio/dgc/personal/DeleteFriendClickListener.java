@@ -17,6 +17,6 @@ class DeleteFriendClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Deleting a friend always goes through this dialog. unbindRelation runs from
         // DeleteFriendConfirmListener.
-        new CommonDialog.Builder(activity).setMessage((CharSequence) "确定要删除此好友？").setPositiveButton(activity.getString(R.string.xn_sure), new DeleteFriendConfirmListener(this)).show(activity.getSupportFragmentManager());
+        new CommonDialog.Builder(activity).setMessage("确定要删除此好友？").setPositiveButton(activity.getString(R.string.xn_sure), new DeleteFriendConfirmListener(this)).show(activity.getSupportFragmentManager());
     }
 }

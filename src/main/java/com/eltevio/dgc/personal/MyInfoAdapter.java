@@ -55,8 +55,8 @@ public class MyInfoAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_my_info, parent, false);
             holder = new ViewHolder();
-            holder.contentView = (TextView) convertView.findViewById(R.id.tv_content);
-            holder.nameView = (TextView) convertView.findViewById(R.id.tv_item_name);
+            holder.contentView = convertView.findViewById(R.id.tv_content);
+            holder.nameView = convertView.findViewById(R.id.tv_item_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -11,15 +11,15 @@ import rx.functions.Action0;
  */
 class PersonalLoadingTipAction implements Action0 {
     final PersonalActivity activity;
-    final LoadingDialog callback;
+    final LoadingDialog loadingDialog;
 
-    PersonalLoadingTipAction(PersonalActivity activity, LoadingDialog callback) {
+    PersonalLoadingTipAction(PersonalActivity activity, LoadingDialog loadingDialog) {
         this.activity = activity;
-        this.callback = callback;
+        this.loadingDialog = loadingDialog;
     }
 
     @Override
     public void call() {
-        callback.show(activity.getString(R.string.oc_x_list_view_loading));
+        loadingDialog.show(activity.getString(R.string.oc_x_list_view_loading));
     }
 }

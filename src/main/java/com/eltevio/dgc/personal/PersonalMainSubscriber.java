@@ -19,12 +19,12 @@ import ibuger.yuxishequ.R;
  */
 class PersonalMainSubscriber extends ApiSubscriber {
     final PersonalActivity activity;
-    final LoadingDialog callback;
+    final LoadingDialog loadingDialog;
 
-    PersonalMainSubscriber(PersonalActivity activity, LoadingDialog callback) {
+    PersonalMainSubscriber(PersonalActivity activity, LoadingDialog loadingDialog) {
         super();
         this.activity = activity;
-        this.callback = callback;
+        this.loadingDialog = loadingDialog;
     }
 
     @Override
@@ -34,12 +34,12 @@ class PersonalMainSubscriber extends ApiSubscriber {
 
     @Override
     protected void onError(ApiException e) {
-        callback.showError(e.getErrorMessage());
+        loadingDialog.showError(e.getErrorMessage());
     }
 
     @Override
     public void onCompleted() {
-        callback.dismiss();
+        loadingDialog.dismiss();
     }
 
     public void handlePersonalMain(PersonalMainApi api) {

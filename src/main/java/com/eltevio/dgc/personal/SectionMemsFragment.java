@@ -42,7 +42,7 @@ public class SectionMemsFragment extends PersonalTabFragment implements XListVie
 
     @Override
     public void initView(View view) {
-        listView = (XListView) view.findViewById(R.id.x_list_view);
+        listView = view.findViewById(R.id.x_list_view);
         adapter = new SectionMemsAdapter(getActivity(), 1);
         listView.setAdapter(adapter);
         listView.setXListViewListener(this);
@@ -80,7 +80,7 @@ public class SectionMemsFragment extends PersonalTabFragment implements XListVie
                 .compose(ResponseHelper.saveCache(loadFirstPage, pageUrl))
                 .compose(bindUntilEvent(LifecycleEvent.DESTROY))
                 .compose(SchedulerTransformers.ioToMainDelayErrorTransformer())
-                .doOnSubscribe(new LoadingTipAction2(this))
+                .doOnSubscribe(new SectionMemsLoadingTipAction(this))
                 .subscribe(new SectionMemsSubscriber(this));
     }
 

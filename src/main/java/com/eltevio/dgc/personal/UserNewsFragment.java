@@ -30,7 +30,7 @@ public class UserNewsFragment extends PersonalTabFragment {
 
     @Override
     public void initView(View view) {
-        listView = (XListView) view.findViewById(R.id.x_list_view);
+        listView = view.findViewById(R.id.x_list_view);
         // No XListViewListener is set, so this tab gets no refresh or load-more callbacks.
         listView.setPullRefreshEnable(false);
         // The display mode is read from SectionConfig when the view is built, and 1 is passed

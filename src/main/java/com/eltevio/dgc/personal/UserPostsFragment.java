@@ -25,7 +25,7 @@ public class UserPostsFragment extends PersonalTabFragment implements XListView.
     /**
      * The uid from the arguments. The inherited userId is not set by this class.
      */
-    private String userId3;
+    private String uid;
     private String postsUrl;
     XListView listView;
     FlagListAdapter<PostsSimpleInfo, ActFlag> adapter;
@@ -37,7 +37,7 @@ public class UserPostsFragment extends PersonalTabFragment implements XListView.
 
     @Override
     public void initView(View view) {
-        listView = (XListView) view.findViewById(R.id.x_list_view);
+        listView = view.findViewById(R.id.x_list_view);
         adapter = new UserPostsAdapter(getActivity());
         listView.setAdapter(adapter);
         listView.setXListViewListener(this);
@@ -54,9 +54,9 @@ public class UserPostsFragment extends PersonalTabFragment implements XListView.
     @Override
     public void loadArguments() {
         if (getArguments() != null) {
-            userId3 = getArguments().getString("uid");
+            uid = getArguments().getString("uid");
             // The cache key is this URL plus the uid, shared by every page.
-            postsUrl = getString(R.string.user_posts_url) + AppConfig.getInstance().getUrlParams() + userId3;
+            postsUrl = getString(R.string.user_posts_url) + AppConfig.getInstance().getUrlParams() + uid;
             requestPosts(true);
         }
     }
@@ -64,12 +64,12 @@ public class UserPostsFragment extends PersonalTabFragment implements XListView.
     private void requestPosts(boolean isFromCache) {
         // 12 items per page from offset pageIndex*12, so pageIndex 3 starts at 36. A reply is
         // cached only while loadFirstPage is true.
-        ApiClient.getMainApi().getUserPosts(userId3, AppConfig.getInstance().getUid(), AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), pageIndex * 12, 12, "yes")
+        ApiClient.getMainApi().getUserPosts(uid, AppConfig.getInstance().getUid(), AppConfig.getInstance().getSessionId(), AppConfig.getInstance().getAppKind(), pageIndex * 12, 12, "yes")
                 .compose(ResponseHelper.loadCache(isFromCache, postsUrl, PostsCollectionApi.class))
                 .compose(ResponseHelper.saveCache(loadFirstPage, postsUrl))
                 .compose(bindUntilEvent(LifecycleEvent.DESTROY))
                 .compose(SchedulerTransformers.ioToMainDelayErrorTransformer())
-                .doOnSubscribe(new LoadingTipAction(this))
+                .doOnSubscribe(new UserPostsLoadingTipAction(this))
                 .subscribe(new PostsCollectionSubscriber(this));
     }
 

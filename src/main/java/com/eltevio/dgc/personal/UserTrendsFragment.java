@@ -23,7 +23,7 @@ public class UserTrendsFragment extends PersonalTabFragment implements XListView
     /**
      * The uid from the arguments. The inherited userId is not set by this class.
      */
-    private String userId2;
+    private String uid;
     private String feedsUrl;
     XListView listView;
     TrendsAdapter adapter;
@@ -35,7 +35,7 @@ public class UserTrendsFragment extends PersonalTabFragment implements XListView
 
     @Override
     public void initView(View view) {
-        listView = (XListView) view.findViewById(R.id.x_list_view);
+        listView = view.findViewById(R.id.x_list_view);
         adapter = new TrendsAdapter(getActivity());
         listView.setAdapter(adapter);
         listView.setXListViewListener(this);
@@ -71,9 +71,9 @@ public class UserTrendsFragment extends PersonalTabFragment implements XListView
     @Override
     public void loadArguments() {
         if (getArguments() != null) {
-            userId2 = getArguments().getString("uid");
+            uid = getArguments().getString("uid");
             // The cache key is this URL plus the uid, shared by every page.
-            feedsUrl = getString(R.string.user_feeds_src_url) + AppConfig.getInstance().getUrlParams() + userId2;
+            feedsUrl = getString(R.string.user_feeds_src_url) + AppConfig.getInstance().getUrlParams() + uid;
             // Only this first load passes true for isFromCache.
             requestTrends(true);
         }
@@ -88,12 +88,12 @@ public class UserTrendsFragment extends PersonalTabFragment implements XListView
 
         // 15 items per page from offset pageIndex*15, so page 2 starts at 30. The chain stops at
         // DESTROY and delivers on the main thread.
-        ApiClient.getMainApi().getUserFeedsSource(userId2, pageIndex * 15, 15)
+        ApiClient.getMainApi().getUserFeedsSource(uid, pageIndex * 15, 15)
                 .compose(ResponseHelper.loadCache(isFromCache, feedsUrl, TrendsInfo.class))
                 .compose(ResponseHelper.saveCache(loadFirstPage, feedsUrl))
                 .compose(bindUntilEvent(LifecycleEvent.DESTROY))
                 .compose(SchedulerTransformers.ioToMainDelayErrorTransformer())
-                .doOnSubscribe(new LoadingAction(this))
+                .doOnSubscribe(new UserTrendsLoadingTipAction(this))
                 .subscribe(new TrendsSubscriber(this));
     }
 

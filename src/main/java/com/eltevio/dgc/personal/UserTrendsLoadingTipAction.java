@@ -6,10 +6,10 @@ import rx.functions.Action0;
 /**
  * Puts the loading hint text into the list when the request chain invokes it.
  */
-class LoadingAction implements Action0 {
+class UserTrendsLoadingTipAction implements Action0 {
     final UserTrendsFragment fragment;
 
-    LoadingAction(UserTrendsFragment fragment) {
+    UserTrendsLoadingTipAction(UserTrendsFragment fragment) {
         this.fragment = fragment;
     }
 

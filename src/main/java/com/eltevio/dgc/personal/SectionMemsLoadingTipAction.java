@@ -6,10 +6,10 @@ import rx.functions.Action0;
 /**
  * Puts the loading hint text into the visitors list's status area.
  */
-class LoadingTipAction2 implements Action0 {
+class SectionMemsLoadingTipAction implements Action0 {
     final SectionMemsFragment owner;
 
-    LoadingTipAction2(SectionMemsFragment owner) {
+    SectionMemsLoadingTipAction(SectionMemsFragment owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import rx.functions.Action0;
 /**
  * Puts the loading hint text into the posts list's status area.
  */
-class LoadingTipAction implements Action0 {
+class UserPostsLoadingTipAction implements Action0 {
     final UserPostsFragment owner;
 
-    LoadingTipAction(UserPostsFragment owner) {
+    UserPostsLoadingTipAction(UserPostsFragment owner) {
         this.owner = owner;
     }
 
