@@ -60,7 +60,7 @@ public class ProfileStart {
         }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         CommunityServer server = CommunityServer.start(Integer.parseInt(port));
-        System.setProperty("start.server", "http://127.0.0.1:" + server.getPort() + "/");
+        System.setProperty("start.server", server.getBaseUrl());
         System.out.println("Community server stand-in at " + System.getProperty("start.server"));
         Result result = new JUnitCore().run(Request.method(ProfileStart.class, "showProfile"));
         for (Failure failure : result.getFailures()) {

@@ -249,7 +249,7 @@ public class PersonalActivity extends BaseFragmentActivity implements View.OnCli
                 PersonalMoreView moreView = buildMoreView();
                 // The popup is only available after show() returns, so the cancel hook can only be
                 // attached afterwards.
-                PopupWindow window = new BottomPopupWindow.Builder(this).setHideTopBar().setContentView2(moreView).show(menuView);
+                PopupWindow window = new BottomPopupWindow.Builder(this).setHideTopBar().setContentView(moreView).show(menuView);
                 moreView.setCancel(window);
                 break;
 

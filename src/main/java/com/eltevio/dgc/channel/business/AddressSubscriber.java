@@ -17,8 +17,7 @@ class AddressSubscriber extends ApiSubscriber {
 
     @Override
     public void onNext(Object o) {
-        AddressListInfo address = (AddressListInfo) o;
-        setAddress(address);
+        setAddress((AddressListInfo) o);
     }
 
     @Override

@@ -19,7 +19,7 @@ class BusinessAssureTipClickListener implements View.OnClickListener {
         // the activity's assureTipContent view on every click.
         new BottomPopupWindow.Builder(activity)
                 .setTitle(activity.getString(R.string.oc_assure_tip))
-                .setContentView2(activity.assureTipContent)
+                .setContentView(activity.assureTipContent)
                 .show(activity.rootView);
     }
 }

@@ -35,8 +35,8 @@ public class BusinessOrderDetailActivity extends BaseFragmentActivity {
         order = (OrderListApi.OrderBean) getIntent().getSerializableExtra("order");
         isSeller = getIntent().getBooleanExtra("isSeller", false);
         rootView = findViewById(R.id.order_detail_root);
-        orderStatusText = (TextView) findViewById(R.id.order_status_tv);
-        actionButton = (TextView) findViewById(R.id.order_action_btn);
+        orderStatusText = findViewById(R.id.order_status_tv);
+        actionButton = findViewById(R.id.order_action_btn);
         boolean unprocessed = order.getOrder_start() == 0;
         orderStatusText.setText(unprocessed ? R.string.oc_order_wait_process : R.string.oc_order_processing);
         actionButton.setText(unprocessed ? R.string.oc_order_process : R.string.oc_order_ship);

@@ -31,8 +31,8 @@ public class ConfirmBusinessOrderActivity extends BaseFragmentActivity {
     protected void initViews() {
         order = (OrderListApi.OrderBean) getIntent().getSerializableExtra("order");
         loadingDialog = new LoadingDialog(this);
-        addressView = (AddressView) findViewById(R.id.confirm_address_view);
-        messageEdit = (EditText) findViewById(R.id.confirm_message_et);
+        addressView = findViewById(R.id.confirm_address_view);
+        messageEdit = findViewById(R.id.confirm_message_et);
         ApiClient.getMainApi().getAddressList(order.getUid())
                 .map(new BuyerAddressFunc())
                 .compose(SchedulerTransformers.ioToMainTransformer())

@@ -17,7 +17,7 @@ class ExitConfirmClickListener implements View.OnClickListener {
         // the dialog otherwise keeps the screen open.
         new CommonDialog.Builder(activity)
                 .setTitle("提示")
-                .setMessage((CharSequence) "确认退出？")
+                .setMessage("确认退出？")
                 .setPositiveButton("确定", new ExitConfirmOkClickListener(this))
                 .show(activity.getSupportFragmentManager());
     }

@@ -21,8 +21,7 @@ class LeaveMessageSubscriber extends ApiSubscriber {
 
     @Override
     public void onNext(Object o) {
-        AssessOrderMessageResult leaveMsgResult = (AssessOrderMessageResult) o;
-        handleMessageResult(leaveMsgResult);
+        handleMessageResult((AssessOrderMessageResult) o);
     }
 
     @Override

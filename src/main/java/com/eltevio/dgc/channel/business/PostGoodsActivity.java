@@ -39,7 +39,7 @@ public class PostGoodsActivity extends BaseFragmentActivity {
     protected void initViews() {
         kind = (SectionNewsApi.ListBean) getIntent().getSerializableExtra("kind");
         loadingDialog = new LoadingDialog(this);
-        subjectEdit = (EditText) findViewById(R.id.post_goods_subject_et);
+        subjectEdit = findViewById(R.id.post_goods_subject_et);
         backView = findViewById(R.id.post_goods_back_tv);
         fragments.add(new TemplateContentFragment());
         fragments.add(new TemplateContentFragment());

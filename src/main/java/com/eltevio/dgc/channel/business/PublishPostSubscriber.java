@@ -27,8 +27,7 @@ class PublishPostSubscriber extends ApiSubscriber {
 
     @Override
     public void onNext(Object o) {
-        PublicPostResult publishPost = (PublicPostResult) o;
-        handlePublishResult(publishPost);
+        handlePublishResult((PublicPostResult) o);
     }
 
     @Override

@@ -11,9 +11,9 @@ class ShipOrderLoadingAction implements Action0 {
     final BusinessOrderDetailActivity activity;
     final LoadingDialog dialog;
 
-    ShipOrderLoadingAction(BusinessOrderDetailActivity activity, LoadingDialog bar) {
+    ShipOrderLoadingAction(BusinessOrderDetailActivity activity, LoadingDialog dialog) {
         this.activity = activity;
-        this.dialog = bar;
+        this.dialog = dialog;
     }
 
     @Override

@@ -18,16 +18,15 @@ class ShipOrderSubscriber extends ApiSubscriber {
     final LoadingDialog dialog;
     final OrderListApi.OrderBean orderBean;
 
-    ShipOrderSubscriber(BusinessOrderDetailActivity activity, LoadingDialog bar, OrderListApi.OrderBean orderBean) {
+    ShipOrderSubscriber(BusinessOrderDetailActivity activity, LoadingDialog dialog, OrderListApi.OrderBean orderBean) {
         this.activity = activity;
-        this.dialog = bar;
+        this.dialog = dialog;
         this.orderBean = orderBean;
     }
 
     @Override
     public void onNext(Object o) {
-        ResultApi shipOrder = (ResultApi) o;
-        updateOrderState(shipOrder);
+        updateOrderState((ResultApi) o);
     }
 
     @Override

@@ -17,8 +17,7 @@ class TemplateContentSubscriber extends ApiSubscriber {
 
     @Override
     public void onNext(Object o) {
-        TemplateContentResult result = (TemplateContentResult) o;
-        handleTemplateContent(result);
+        handleTemplateContent((TemplateContentResult) o);
     }
 
     /**

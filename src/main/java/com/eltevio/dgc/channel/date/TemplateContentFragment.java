@@ -23,7 +23,7 @@ public class TemplateContentFragment extends BasicFragment {
 
     @Override
     public void initView(View view) {
-        contentEdit = (EditText) view.findViewById(R.id.template_content_et);
+        contentEdit = view.findViewById(R.id.template_content_et);
         if (template != null) {
             contentEdit.setText(template.getContent());
         }

@@ -48,11 +48,11 @@ public class BottomPopupWindow extends PopupWindow implements View.OnClickListen
     private void initView(Builder builder) {
         View rootView = LayoutInflater.from(activity).inflate(R.layout.view_oc_bottom_popup_window, null, false);
 
-        titleView = (TextView) rootView.findViewById(R.id.arrival_top_title_tv);
-        backView = (ImageView) rootView.findViewById(R.id.arrival_top_left_iv);
-        container = (FrameLayout) rootView.findViewById(R.id.container);
-        rootLayout = (LinearLayout) rootView.findViewById(R.id.root_ll);
-        topBar = (RelativeLayout) rootView.findViewById(R.id.rl_top);
+        titleView = rootView.findViewById(R.id.arrival_top_title_tv);
+        backView = rootView.findViewById(R.id.arrival_top_left_iv);
+        container = rootView.findViewById(R.id.container);
+        rootLayout = rootView.findViewById(R.id.root_ll);
+        topBar = rootView.findViewById(R.id.rl_top);
         titleView.setOnClickListener(this);
         backView.setOnClickListener(this);
 
@@ -115,7 +115,7 @@ public class BottomPopupWindow extends PopupWindow implements View.OnClickListen
 
         private View contentView;
 
-        public Builder setContentView2(View contentView) {
+        public Builder setContentView(View contentView) {
             this.contentView = contentView;
             return this;
         }

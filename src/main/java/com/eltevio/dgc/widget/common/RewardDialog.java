@@ -64,11 +64,11 @@ public class RewardDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
-        rewardText = (TextView) view.findViewById(R.id.tv_reward);
-        closeLayout = (LinearLayout) view.findViewById(R.id.arrival_top_left_ll);
+        titleView = view.findViewById(R.id.tv_dialog_title);
+        rewardText = view.findViewById(R.id.tv_reward);
+        closeLayout = view.findViewById(R.id.arrival_top_left_ll);
 
-        countInput = (EditText) view.findViewById(R.id.et_count);
+        countInput = view.findViewById(R.id.et_count);
 
         setupViews();
 

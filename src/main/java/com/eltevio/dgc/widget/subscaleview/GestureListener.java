@@ -30,7 +30,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
             // and scale 2: (500 + 300) / 2 = 400.
             float sCenterXEnd = ((this.view.getWidth() / 2) - vTranslate.x) / this.view.scale;
             float sCenterYEnd = ((this.view.getHeight() / 2) - vTranslate.y) / this.view.scale;
-            this.view.new AnimationBuilder(new PointF(sCenterXEnd, sCenterYEnd)).withEasing(1).withPanLimited(false).withOrigin(3).start();
+            this.view.new AnimationBuilder(new PointF(sCenterXEnd, sCenterYEnd)).withEasing(SubsamplingScaleImageView.EASE_OUT_QUAD).withPanLimited(false).withOrigin(SubsamplingScaleImageView.ORIGIN_FLING).start();
             return true;
         }
         // The plain gesture listener returns false here.

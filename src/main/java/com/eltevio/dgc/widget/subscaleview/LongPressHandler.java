@@ -17,7 +17,7 @@ class LongPressHandler implements Handler.Callback {
     public boolean handleMessage(Message message) {
         // Only message 1, and only while a long-click listener is set, triggers a long click.
         // Every message is still reported as handled.
-        if (message.what == 1 && view.onLongClickListener != null) {
+        if (message.what == SubsamplingScaleImageView.MESSAGE_LONG_CLICK && view.onLongClickListener != null) {
             view.maxTouchCount = 0;
             view.restoreLongClickListener(view.onLongClickListener);
             view.performLongClick();

@@ -29,7 +29,7 @@ public class SubsamplingScaleImageView extends View {
     static final int EASE_IN_OUT = 2;
     static final int ORIGIN_FLING = 3;
     static final int ORIGIN_DOUBLE_TAP_ZOOM = 4;
-    private static final int MESSAGE_LONG_CLICK = 1;
+    static final int MESSAGE_LONG_CLICK = 1;
     /** A double tap zooms to this many times the fit scale; the most is twice that. */
     private static final float DOUBLE_TAP_ZOOM = 2f;
 
