@@ -68,7 +68,7 @@ import com.eltevio.dgc.entity.api.UDIDInfoApi;
 import com.eltevio.dgc.entity.api.UploadChannelResultApi;
 import com.eltevio.dgc.entity.api.VipConfigApi;
 import com.eltevio.dgc.entity.api.WithdrawSMSCodeApi;
-import com.eltevio.dgc.entity.api.uploadAudioApi;
+import com.eltevio.dgc.entity.api.UploadAudioApi;
 import com.eltevio.dgc.entity.channel.AssessOrderMessageResult;
 import com.eltevio.dgc.entity.channel.ChannelPermissionApi;
 
@@ -445,7 +445,7 @@ public interface ApiService {
      * 回贴
      *
      * @param postID:   贴子ID
-     * @param querystr: 回复内容
+     * @param content:  回复内容
      * @param uid:      回复者ID
      * @param gps_lng:  经度
      * @param gps_lat:  纬度
@@ -453,7 +453,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("yuxishequ?action=lbbs/new_reply_plus")
-    Observable<ResultApi> replyToPost(@Field("post_id") String postID, @Field("content") String querystr,
+    Observable<ResultApi> replyToPost(@Field("post_id") String postID, @Field("content") String content,
                                @Field("uid") String uid, @Field("gps_lng") String gps_lng,
                                @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
@@ -470,7 +470,7 @@ public interface ApiService {
                                  @Query("serial_num") String sn, @Query("android_id") String aid,
                                  @Query("mac") String mac, @Query("ibg_ver") int ver,
                                  @Query("m") String m, @Query("model") String mt,
-                                 @Query("sdk_ver") String sdk, @Query("moudle") String soul);
+                                 @Query("sdk_ver") String sdk, @Query("moudle") String module);
 
     /**
      * 保存名片
@@ -539,7 +539,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("yuxishequ?action=comm/up_audio")
-    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
+    Observable<UploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 自动登录帐号

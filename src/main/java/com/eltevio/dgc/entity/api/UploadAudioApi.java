@@ -1,0 +1,4 @@
+package com.eltevio.dgc.entity.api;
+
+public class UploadAudioApi extends ResultApi {
+}

@@ -1,4 +1,0 @@
-package com.eltevio.dgc.entity.api;
-
-public class uploadAudioApi extends ResultApi {
-}
