@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue B: the profile screen as the app joins it, against the community server stand-in
+ * The profile screen as the app joins it, against the community server stand-in
  * (viewers and users as in its data.json: 10001 owner, 10002 manager, 10003 VIP member, 10004
  * gagged member without a card).
  */
